@@ -1,0 +1,7 @@
+package com.telvenia.pppa.Device;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface AdsStartappInterface {
+}
