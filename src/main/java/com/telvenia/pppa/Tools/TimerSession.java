@@ -1,0 +1,14 @@
+package com.telvenia.pppa.Tools;
+
+import com.badlogic.gdx.utils.TimeUtils;
+
+/**
+ * Times the current play session.
+ */
+public class TimerSession {
+    long start;
+
+    public void setStart() {
+        start = TimeUtils.millis();
+    }
+}
