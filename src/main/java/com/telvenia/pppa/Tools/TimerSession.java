@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.TimeUtils;
  * Times the current play session.
  */
 public class TimerSession {
-    long start;
+    public long start;
 
     public void setStart() {
         start = TimeUtils.millis();
