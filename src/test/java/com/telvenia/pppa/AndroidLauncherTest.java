@@ -1,5 +1,7 @@
 package com.telvenia.pppa;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.provider.Settings;
 
 import com.badlogic.gdx.utils.JsonReader;
@@ -7,6 +9,7 @@ import com.badlogic.gdx.utils.JsonValue;
 import com.deltadna.android.sdk.DDNA;
 import com.tapjoy.Tapjoy;
 import com.telvenia.pppa.Data.Player;
+import com.telvenia.pppa.Device.ActionResolverInterface;
 import com.telvenia.pppa.Matchable.Post;
 import com.telvenia.pppa.Screens.Splash;
 import com.telvenia.pppa.standins.AdColonyStandIn;
@@ -29,6 +32,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -121,5 +126,18 @@ public class AndroidLauncherTest {
 
         game.dispose();
         assertFalse(((AnalyticsStandIn) game.analytics).started);
+    }
+
+    @Test
+    public void theConnectionCheckFollowsTheActiveNetwork() {
+        PPPA game = (PPPA) Robolectric.buildActivity(AndroidLauncher.class).setup().get().getApplicationListener();
+        ActionResolverInterface.Callback via = mock(ActionResolverInterface.Callback.class);
+        game.actionResolver.checkConnection(via);
+        verify(via).onSuccess();
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        game.actionResolver.checkConnection(via);
+        verify(via).onFailed();
     }
 }
