@@ -8,7 +8,6 @@ import com.telvenia.pppa.Device.AdsAdcolonyInterface;
  */
 public class AdColonyStandIn implements AdsAdcolonyInterface {
     public Callback callback;
-    public boolean paused;
 
     @Override
     public Boolean isConfigured() {
@@ -33,11 +32,9 @@ public class AdColonyStandIn implements AdsAdcolonyInterface {
 
     @Override
     public void pause() {
-        paused = true;
     }
 
     @Override
     public void resume() {
-        paused = false;
     }
 }
