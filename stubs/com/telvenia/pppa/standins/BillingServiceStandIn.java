@@ -7,8 +7,8 @@ import java.util.Set;
 
 /**
  * Stand-in for Google Play's billing service, which IabHelper talks to. It answers unpaid: billing
- * is supported, nothing is owned, and a purchase flow ends without payment. Only a test's own call
- * to givePaidPurchase makes a product owned, as a paid purchase would, until it is consumed.
+ * is supported, nothing is owned, and a purchase flow ends without payment. Nothing here makes a
+ * product owned; only test code (under src/test) may, as a paid purchase would, until it is consumed.
  */
 public class BillingServiceStandIn {
     public static boolean billingSupported = true;
@@ -32,9 +32,5 @@ public class BillingServiceStandIn {
 
     public static synchronized boolean consume(String sku) {
         return owned.remove(sku);
-    }
-
-    public static synchronized void givePaidPurchase(String sku) {
-        owned.add(sku);
     }
 }

@@ -2,6 +2,7 @@ package com.telvenia.pppa;
 
 import com.telvenia.pppa.Device.IAPInterface;
 import com.telvenia.pppa.standins.BillingServiceStandIn;
+import com.telvenia.pppa.standins.PaidPurchases;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +52,7 @@ public class IAPTest {
 
     @Test
     public void initConsumesAPendingPurchase() {
-        BillingServiceStandIn.givePaidPurchase(IAP.SKU1);
+        PaidPurchases.give(IAP.SKU1);
         iap.init(callback);
         idle();
 
@@ -68,7 +69,7 @@ public class IAPTest {
         verify(callback, never()).onSuccess();
         assertTrue(logged("Error purchasing: "));
 
-        BillingServiceStandIn.givePaidPurchase(IAP.SKU1);
+        PaidPurchases.give(IAP.SKU1);
         iap.buyClick(callback);
         idle();
         verify(callback).onSuccess();
@@ -85,7 +86,7 @@ public class IAPTest {
     @Test
     public void afterAFailedSetupTheQueryAndThePurchaseReportFailure() {
         BillingServiceStandIn.billingSupported = false;
-        BillingServiceStandIn.givePaidPurchase(IAP.SKU1);
+        PaidPurchases.give(IAP.SKU1);
         iap.init(callback);
         idle();
         iap.buyClick(callback);
