@@ -9,8 +9,10 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Disposable;
 
-public class Spotlight extends Actor {
+public class Spotlight extends Actor implements Disposable {
 	FrameBuffer fbo = new FrameBuffer(Pixmap.Format.RGBA8888, 600, 1000, false);
 	public Image image;
 
@@ -81,6 +83,13 @@ public class Spotlight extends Actor {
 		pixmap.fillCircle(pixmap.getWidth() - radius, pixmap.getHeight() - radius, radius);
 
 		return pixmap;
+	}
+
+	@Override
+	public void dispose() {
+		fbo.dispose();
+		((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
+		pixmap.dispose();
 	}
 
 }

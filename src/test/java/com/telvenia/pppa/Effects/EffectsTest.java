@@ -1,5 +1,6 @@
 package com.telvenia.pppa.Effects;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
@@ -25,9 +26,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyFloat;
+import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.inOrder;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
 /**
@@ -186,6 +189,19 @@ public class EffectsTest {
         order.verify(batch).setBlendFunction(GL20.GL_DST_COLOR, GL20.GL_SRC_ALPHA);
         order.verify(batch).draw(any(TextureRegion.class), eq(-650f), eq(-70f), eq(2000f), eq(1200f));
         order.verify(batch).setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
+    }
+
+    @Test
+    public void darkenerAndSpotlightFreeWhatTheyAllocate() {
+        new Darkener(10, 20, 100, 200, Color.BLACK).dispose();
+        verify(Gdx.gl20).glDeleteFramebuffer(anyInt());
+        verify(Gdx.gl20).glDeleteTexture(1);
+
+        Spotlight spotlight = new Spotlight(300, 500, 100, 60, Spotlight.TYPE.OPENING);
+        spotlight.dispose();
+        verify(Gdx.gl20, times(2)).glDeleteFramebuffer(anyInt());
+        verify(Gdx.gl20, times(3)).glDeleteTexture(1);
+        assertTrue(spotlight.pixmap.isDisposed());
     }
 
     float[] bounds(Spotlight spotlight) {
