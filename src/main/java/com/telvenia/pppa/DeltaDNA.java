@@ -161,6 +161,7 @@ public class DeltaDNA implements DeltaDNAInterface {
                 .addParam("adProviderVersion", adProviderVersion)
                 .addParam("adSdkVersion", adSdkVersion)
                 .addParam("adStatus", adStatus)
+                .addParam("adType", adType)
                 .addParam("userLevel", levelID)
                 .addParam("userXP", lastUnlockedLevel);
 
