@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Disposable;
+import com.telvenia.pppa.PPPA;
 import com.telvenia.pppa.Tools.Assets;
 
 /**
@@ -14,7 +15,7 @@ import com.telvenia.pppa.Tools.Assets;
  * gets.
  */
 public class Darkener extends Actor implements Disposable {
-	FrameBuffer fbo = new FrameBuffer(Pixmap.Format.RGBA8888, 600, 1000, false);
+	FrameBuffer fbo = new FrameBuffer(Pixmap.Format.RGBA8888, PPPA.WIDTH, PPPA.HEIGHT, false);
 	/**
 	 * Field initializer: Assets.i must be loaded before any Darkener is constructed.
 	 */

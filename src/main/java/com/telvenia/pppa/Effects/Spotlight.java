@@ -11,9 +11,10 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Disposable;
+import com.telvenia.pppa.PPPA;
 
 public class Spotlight extends Actor implements Disposable {
-	FrameBuffer fbo = new FrameBuffer(Pixmap.Format.RGBA8888, 600, 1000, false);
+	FrameBuffer fbo = new FrameBuffer(Pixmap.Format.RGBA8888, PPPA.WIDTH, PPPA.HEIGHT, false);
 	public Image image;
 
 	float x;
