@@ -2,28 +2,27 @@ package com.telvenia.pppa.Device;
 
 public interface DeltaDNAInterface {
 	/**
-	 * The result count and forecasted eCPM are ints, so callers must round fractional values
-	 * first.
+	 * The level id and last unlocked level are ints.
 	 */
-	void adShow(String ad_provider,
-                String ad_placement,
-                String ad_type,
-                String ad_action,
-                String ad_reason,
-                int ad_result_count,
-                int forecasted_eCPM);
+	void adShow(String adProvider,
+                String adProviderVersion,
+                String adSdkVersion,
+                String adStatus,
+                String adType,
+                int levelID,
+                int lastUnlockedLevel);
 	/**
-	 * mission_isKill is a boxed Boolean and can be null.
+	 * isTutorial is a boxed Boolean and can be null.
 	 */
-	void missionCompleted(int mission_level, Boolean mission_isKill);
-	void missionFailed(int mission_level, Boolean mission_isKill, String mission_failed_reason);
-	void missionStarted(int mission_level, Boolean mission_isKill);
+	void missionCompleted(int levelID, Boolean isTutorial);
+	void missionFailed(int levelID, Boolean isTutorial, String terminationReason);
+	void missionStarted(int levelID, Boolean isTutorial);
 	void onDestroy();
 	void newPlayer();
-	void gameEnded(int tier);
+	void gameEnded(int lastUnlockedLevel);
 	void gameStarted();
 	void test();
 	void transaction(String transactionName,
-                     int playerLevel, int playerCoins);
+                     int levelID, int lastUnlockedLevel);
 	void init();
 }

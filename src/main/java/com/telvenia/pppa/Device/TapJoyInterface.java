@@ -8,7 +8,7 @@ public interface TapJoyInterface {
 	void levelCanceled(int Level);
 	void trackPurchase(String purchaseId);
 	void setUserLevel(int Level);
-	void logAdClick(String GPlay_Id, int Level);
+	void logAdClick(String adName, int lastUnlockedLevel);
 	/**
 	 * Boxed Boolean return; callers that unbox it must allow for null.
 	 */
