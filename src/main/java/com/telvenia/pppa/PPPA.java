@@ -107,13 +107,13 @@ public class PPPA extends Game implements ApplicationListener {
     public PPPA() {
     }
 
-    public PPPA(ActionResolverInterface ari, AnalyticsInterface an, AdsStartappInterface adsism, AdsAdcolonyInterface adsbm,
+    public PPPA(ActionResolverInterface ari, AnalyticsInterface an, AdsStartappInterface adssa, AdsAdcolonyInterface adsac,
                 AdsAdmobInterface adsgad, AdsVungleInterface adsvu, IAPInterface pi, GPlayServicesInterface gpsi,
                 DeltaDNAInterface ddi, NinjaInterface nmi, TapJoyInterface tji, OptimoveInterface omi) {
         this.actionResolver = ari;
         this.analytics = an;
-        this.ads_sa = adsism;
-        this.ads_ac = adsbm;
+        this.ads_sa = adssa;
+        this.ads_ac = adsac;
         this.ads_am = adsgad;
         this.ads_vu = adsvu;
         this.iap = pi;
